@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the ads SDK's ad request (not served here): it only carries the request agent.
+ */
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+
+    final String requestAgent;
+
+    private AdRequest(String requestAgent) {
+        this.requestAgent = requestAgent;
+    }
+
+    public static final class Builder {
+        private String requestAgent;
+
+        public Builder setRequestAgent(String requestAgent) {
+            this.requestAgent = requestAgent;
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest(requestAgent);
+        }
+    }
+}
