@@ -1,7 +1,6 @@
 package com.fenvovex.iptvlists;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
@@ -48,8 +47,7 @@ public class MainActivity  extends AppCompatActivity{
 
         // getSupportActionBar returns null when the activity theme has no action bar, and hide()
         // would then throw a NullPointerException.
-        ActionBar ActionBar1  = getSupportActionBar();
-        ActionBar1.hide();
+        getSupportActionBar().hide();
 
 
 
